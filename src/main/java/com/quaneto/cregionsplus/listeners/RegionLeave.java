@@ -1,0 +1,55 @@
+package com.quaneto.cregionsplus.listeners;
+
+import com.quaneto.commandregions.events.RegionLeaveEvent;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+
+public class RegionLeave implements Listener {
+
+    /**
+     * Resolved once when the listener is constructed; the scheduled tasks below are owned by this
+     * plugin.
+     */
+    Plugin plugin = Bukkit.getServer().getPluginManager().getPlugin("CRegionsPlus");
+
+    @EventHandler
+    public void onRegionLeave(RegionLeaveEvent e) {
+
+        //The player object who is leaving the region
+        final Player p = e.getPlayer();
+
+        //The region name
+        final String rg = e.getRegion().getId();
+
+        //If the region found is defined in the config file
+        if (plugin.getConfig().contains("regions." + rg)) {
+
+            //Each entry has the form "delayInSeconds:command"
+            for (final String cmds : plugin.getConfig().getStringList("regions." + rg + ".commands.onLeave")) {
+
+                // Only the text before the first colon is the delay. A non-numeric prefix throws
+                // here and skips the remaining entries for this event.
+                Integer delay =  Integer.parseInt(cmds.split(":")[0]);
+
+                // The delay is in seconds and the scheduler counts ticks (20 per second), so
+                // "3:say bye" runs after 60 ticks.
+                Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
+                    @Override
+                    public void run() {
+                        // The limit of 2 keeps any further colons inside the command. %region% is
+                        // replaced before %player%, and the command runs as console.
+                        Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), cmds.split(":", 2)[1].replace("%region%", rg).replace("%player%", p.getName()));
+                    }
+                }, 20 * delay);
+
+            }
+
+        }
+
+    }
+
+}
