@@ -33,7 +33,7 @@ public class RegionEnter implements Listener {
 
                 // Only the text before the first colon is the delay. A non-numeric prefix throws
                 // here and skips the remaining entries for this event.
-                Integer delay = Integer.parseInt(cmds.split(":")[0]);
+                int delay = Integer.parseInt(cmds.split(":")[0]);
 
                 // The delay is in seconds and the scheduler counts ticks (20 per second), so
                 // "3:say hi" runs after 60 ticks.
