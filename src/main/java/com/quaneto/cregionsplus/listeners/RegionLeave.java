@@ -29,11 +29,11 @@ public class RegionLeave implements Listener {
         if (plugin.getConfig().contains("regions." + rg)) {
 
             //Each entry has the form "delayInSeconds:command"
-            for (final String cmds : plugin.getConfig().getStringList("regions." + rg + ".commands.onLeave")) {
+            for (final String entry : plugin.getConfig().getStringList("regions." + rg + ".commands.onLeave")) {
 
                 // Only the text before the first colon is the delay. A non-numeric prefix throws
                 // here and skips the remaining entries for this event.
-                int delay = Integer.parseInt(cmds.split(":")[0]);
+                int delay = Integer.parseInt(entry.split(":")[0]);
 
                 // The delay is in seconds and the scheduler counts ticks (20 per second), so
                 // "3:say bye" runs after 60 ticks.
@@ -42,7 +42,7 @@ public class RegionLeave implements Listener {
                     public void run() {
                         // The limit of 2 keeps any further colons inside the command. %region% is
                         // replaced before %player%, and the command runs as console.
-                        Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), cmds.split(":", 2)[1].replace("%region%", rg).replace("%player%", p.getName()));
+                        Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), entry.split(":", 2)[1].replace("%region%", rg).replace("%player%", p.getName()));
                     }
                 }, 20 * delay);
 
